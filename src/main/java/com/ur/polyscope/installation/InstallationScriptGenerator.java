@@ -22,7 +22,7 @@ public class InstallationScriptGenerator implements ScriptGenerator {
 
 	InstallationScriptGenerator(InstallationNode installationNode) {
 		this.installationNode = installationNode;
-		// Replaces the whole static register, so it holds only the most recently created node.
+		// Adds this node to the static register.
 		registerRobotInstallationNode(installationNode);
 	}
 
@@ -132,7 +132,6 @@ public class InstallationScriptGenerator implements ScriptGenerator {
 	}
 
 	private static synchronized void registerRobotInstallationNode(final InstallationNode installationNode) {
-		robotInstallationNodes = new ArrayList<RobotInstallationNodeRegistration>();
 		robotInstallationNodes.add(new RobotInstallationNodeRegistration(installationNode));
 	}
 
