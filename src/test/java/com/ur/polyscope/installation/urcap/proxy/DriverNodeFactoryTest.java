@@ -22,12 +22,12 @@ import javax.swing.ImageIcon;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class DriverNodeFactoryTest {
+public class DriverNodeFactoryTest {
 
 	/**
 	 * A real builder whose copies each hand out a contribution of their own.
 	 */
-	static class RealBuilder implements DriverNodeBuilder {
+	public static class RealBuilder implements DriverNodeBuilder {
 		final List<RealBuilder> copies = new ArrayList<>();
 		final InstallationNodeContribution contribution = new InstallationNodeContribution() {
 		};
