@@ -5,10 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.ur.urcap.api.contribution.InstallationNodeContribution;
-import com.ur.urcap.api.contribution.ViewAPIProvider;
-import com.ur.urcap.api.contribution.driver.general.userinput.CustomUserInputConfiguration;
 import com.ur.urcap.api.contribution.installation.swing.SwingInstallationNodeView;
-import com.ur.urcap.api.domain.data.DataModel;
+
+import host.Host;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +15,6 @@ import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
-
-import javax.swing.ImageIcon;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -27,20 +24,10 @@ public class DriverNodeFactoryTest {
 	/**
 	 * A real builder whose copies each hand out a contribution of their own.
 	 */
-	public static class RealBuilder implements DriverNodeBuilder {
+	public static class RealBuilder extends Host.HostDriverNodeBuilder {
 		final List<RealBuilder> copies = new ArrayList<>();
 		final InstallationNodeContribution contribution = new InstallationNodeContribution() {
 		};
-
-		@Override
-		public SwingInstallationNodeView<? extends InstallationNodeContribution> createView(ViewAPIProvider apiProvider, ImageIcon logo) {
-			return null;
-		}
-
-		@Override
-		public CustomUserInputConfiguration createCustomConfiguration(DataModel model) {
-			return null;
-		}
 
 		@Override
 		public InstallationNodeContribution createNodeContribution(PreambleGeneratorService preambleGeneratorService, SwingInstallationNodeView view) {
