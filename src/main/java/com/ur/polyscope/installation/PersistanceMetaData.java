@@ -6,6 +6,7 @@ import com.ur.util.event.EventNotificationService;
 import com.ur.util.event.NotificationStrategy;
 
 import java.io.File;
+import java.util.Objects;
 
 /**
  * Where the installation is stored: a directory plus a file name without extension.
@@ -68,12 +69,16 @@ public class PersistanceMetaData implements MetaData {
 
 	@Override
 	public boolean equals(Object o) {
-		// hashCode is not overridden alongside this.
 		if (o instanceof PersistanceMetaData) {
 			PersistanceMetaData that = (PersistanceMetaData) o;
 			return EqualsUtil.equals(that.directory, directory) && EqualsUtil.equals(that.fileName, fileName);
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(directory, fileName);
 	}
 
 	@Override
