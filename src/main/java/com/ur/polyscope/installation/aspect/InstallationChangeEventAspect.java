@@ -17,7 +17,7 @@ import org.aspectj.lang.reflect.MethodSignature;
  * shared instance serves every join point.
  */
 @Aspect
-public class InstallationChangeEventAspect extends Object  {
+public class InstallationChangeEventAspect {
    /**
     * Static and shared by all join points, so setting it affects every later annotated call in the
     * process.
