@@ -87,9 +87,9 @@ public class PersistanceMetaData implements MetaData {
 	}
 
 	private static String extractFileName(File installationFile) {
-		String fullPath = installationFile.getName();
-		if (fullPath.endsWith(INSTALLATION_EXTENSION))
-			return fullPath.substring(0, fullPath.length() - INSTALLATION_EXTENSION.length());
-		return fullPath;
+		String fileName = installationFile.getName();
+		if (fileName.endsWith(INSTALLATION_EXTENSION))
+			return fileName.substring(0, fileName.length() - INSTALLATION_EXTENSION.length());
+		return fileName;
 	}
 }

@@ -29,7 +29,7 @@ public class ResourceControlServiceStub implements ResourceControlService {
     }
 
     @Override
-    public boolean revokeControl(String resourceId) {
+    public boolean revokeControl(String ownerId) {
         return false;
     }
 

@@ -4,5 +4,5 @@ package com.ur.polyscope.installation_internal.impl;
  * Callback invoked with the newly registered service.
  */
 public interface WhenRegisteredServiceListener<T> {
-    void registered(T x);
+    void registered(T service);
 }
